@@ -40,12 +40,14 @@ public class ListViewAdapter extends ArrayAdapter<Item> {
                     animateButton.Start();
                     Thread thread = new Thread(new Runnable() {
                         public void run() {
-                            clear_sound();
-                            try {
-                                player = MediaPlayer.create(getContext(), rs.getSound1());
-                                player.start();
-                            } catch (Exception e) {
-                                e.printStackTrace();
+                            synchronized (ListViewAdapter.this) {
+                                clear_sound();
+                                try {
+                                    player = MediaPlayer.create(getContext(), rs.getSound1());
+                                    player.start();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }
                     });
@@ -59,12 +61,14 @@ public class ListViewAdapter extends ArrayAdapter<Item> {
                     animateButton.Start();
                     Thread thread = new Thread(new Runnable() {
                         public void run() {
-                            clear_sound();
-                            try {
-                                player = MediaPlayer.create(getContext(), rs.getSound2());
-                                player.start();
-                            } catch (Exception e) {
-                                e.printStackTrace();
+                            synchronized (ListViewAdapter.this) {
+                                clear_sound();
+                                try {
+                                    player = MediaPlayer.create(getContext(), rs.getSound2());
+                                    player.start();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }
                     });

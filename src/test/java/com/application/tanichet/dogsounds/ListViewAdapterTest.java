@@ -22,6 +22,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,7 +34,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ListViewAdapterTest {
 
     private final Semaphore asked = new Semaphore(0);
-    private volatile Thread asker;
+    private final List<Thread> askers = Collections.synchronizedList(new ArrayList<Thread>());
+    private volatile CountDownLatch together;
     private DataSource refused;
     private ListViewAdapter adapter;
     private ImageView imageView1;
@@ -41,8 +46,16 @@ public class ListViewAdapterTest {
         ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
             @Override
             public ShadowMediaPlayer.MediaInfo get(DataSource dataSource) {
-                asker = Thread.currentThread();
+                askers.add(Thread.currentThread());
                 asked.release();
+                if (together != null) {
+                    together.countDown();
+                    try {
+                        together.await(500, TimeUnit.MILLISECONDS);
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
                 return dataSource.equals(refused) ? null : new ShadowMediaPlayer.MediaInfo(1000, 0);
             }
         });
@@ -58,10 +71,14 @@ public class ListViewAdapterTest {
         }
     }
 
-    private MediaPlayer tap(ImageView imageView) throws InterruptedException {
-        imageView.performClick();
-        assertTrue(asked.tryAcquire(5, TimeUnit.SECONDS));
-        asker.join(5000);
+    private MediaPlayer tap(ImageView... imageViews) throws InterruptedException {
+        for (ImageView imageView : imageViews) {
+            imageView.performClick();
+        }
+        assertTrue(asked.tryAcquire(imageViews.length, 5, TimeUnit.SECONDS));
+        for (Thread asker : new ArrayList<>(askers)) {
+            asker.join(5000);
+        }
         return adapter.player;
     }
 
@@ -89,6 +106,23 @@ public class ListViewAdapterTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(R.raw.a2, shadowOf(second).getSourceResId());
         assertTrue(second.isPlaying());
+    }
+
+    @Test
+    public void twoQuickTapsLeaveOnlyTheLastSoundPlaying() throws InterruptedException {
+        final List<MediaPlayer> created = Collections.synchronizedList(new ArrayList<MediaPlayer>());
+        ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+            @Override
+            public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
+                created.add(player);
+            }
+        });
+        together = new CountDownLatch(2);
+        MediaPlayer last = tap(imageView1, imageView2);
+        assertEquals(2, created.size());
+        assertTrue(last.isPlaying());
+        MediaPlayer other = created.get(0) == last ? created.get(1) : created.get(0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(other).getState());
     }
 
     @Test
