@@ -29,7 +29,7 @@ public class ListViewAdapter extends ArrayAdapter<Item> {
         if (null == convertView) {
             v = LayoutInflater.from(getContext()).inflate(R.layout.item_view, null);
         }
-        final Item rs = (Item) getItem(position);
+        final Item rs = getItem(position);
         final ImageView image_view_1 = (ImageView) v.findViewById(R.id.image_view_1);
         final ImageView image_view_2 = (ImageView) v.findViewById(R.id.image_view_2);
         if (rs != null) {
